@@ -1,5 +1,6 @@
 package net.mcreator.newextensionmod.init;
 
+import net.mcreator.newextensionmod.world.inventory.AttemptToOverrideMenu;
 import net.mcreator.newextensionmod.world.inventory.CCTOMenu;
 import net.mcreator.newextensionmod.world.inventory.CustomCtGUIMenu;
 import net.mcreator.newextensionmod.world.inventory.TestingMenu;
@@ -22,4 +23,5 @@ public class NewextensionmodModMenus {
 	 * position and entity from these menus.
 	 */
 	public static final RegistryObject<MenuType<CCTOMenu>> CCTO = REGISTRY.register("ccto", () -> IForgeMenuType.create(CCTOMenu::new));
+	public static final RegistryObject<MenuType<AttemptToOverrideMenu>> ATTEMPT_TO_OVERRIDE = REGISTRY.register("attempt_to_override", () -> IForgeMenuType.create(AttemptToOverrideMenu::new));
 }

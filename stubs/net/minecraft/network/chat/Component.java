@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's chat Component: literal text, or a key translated through the loaded lang files.
+package net.minecraft.network.chat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Component {
+	public static final Map<String, String> LANG = new HashMap<>();
+	private final String text;
+	private final boolean translate;
+
+	private Component(String text, boolean translate) {
+		this.text = text;
+		this.translate = translate;
+	}
+
+	public static Component m_237113_(String text) {
+		return new Component(text, false);
+	}
+
+	public static Component m_237115_(String key) {
+		return new Component(key, true);
+	}
+
+	public String getString() {
+		return translate ? LANG.getOrDefault(text, text) : text;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for a Forge registry: ids to values, in the order registered.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> {
+	public final String name;
+	public final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+	IForgeRegistry(String name) {
+		this.name = name;
+	}
+
+	public V getValue(ResourceLocation id) {
+		return entries.get(id);
+	}
+
+	public ResourceLocation getKey(V value) {
+		return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+}
