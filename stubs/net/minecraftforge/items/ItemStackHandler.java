@@ -1,12 +1,7 @@
-// Stand-in for Forge's ItemStackHandler: a fixed number of slots.
+// Stand-in for Forge's ItemStackHandler: the menus here make one with no slots.
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
 public class ItemStackHandler implements IItemHandler {
-	private final ItemStack[] stacks;
-
 	public ItemStackHandler(int size) {
-		stacks = new ItemStack[size];
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Entity: position, rotation, motion, persistent data and attached capabilities, 0.6 wide and 1.8 tall.
 package net.minecraft.world.entity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -15,6 +16,7 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -135,9 +137,9 @@ public class Entity {
 
 	public String state() {
 		StringBuilder out = new StringBuilder(String.format("%s: pos %s yaw %.1f pitch %.1f motion %s data %s", name, position, yRot, xRot, motion, persistentData));
-		for (Capability<?> cap : net.minecraftforge.common.capabilities.CapabilityManager.ALL.values())
+		for (Capability<?> cap : CapabilityManager.ALL.values())
 			getCapability(cap, null).ifPresent(value -> {
-				for (java.lang.reflect.Field field : value.getClass().getFields())
+				for (Field field : value.getClass().getFields())
 					try {
 						out.append(' ').append(field.getName()).append('=').append(field.get(value));
 					} catch (IllegalAccessException e) {
