@@ -152,6 +152,10 @@ class NewextensionmodModTest {
 	void attackWithHakariGivesTheTargetBrainDamageOneLevelUp() {
 		vars(player).hakari = true;
 		run("data cnt6 5", "attack", "attack");
+		assertFalse(vars(player).hakari);
+		assertEquals(1, Main.target.m_21124_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()).m_19564_());
+		vars(player).hakari = true;
+		run("attack");
 		assertEquals(2, Main.target.m_21124_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()).m_19564_());
 		assertEquals(199, Main.target.m_21124_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()).duration());
 	}

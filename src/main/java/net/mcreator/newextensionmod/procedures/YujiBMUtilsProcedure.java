@@ -3,7 +3,6 @@ package net.mcreator.newextensionmod.procedures;
 import net.mcreator.jujutsucraft.procedures.CleaveProcedure;
 import net.mcreator.jujutsucraft.procedures.DismantleProcedure;
 import net.mcreator.jujutsucraft.procedures.PiercingBloodProcedure;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,7 +32,7 @@ public class YujiBMUtilsProcedure {
 			break;
 		case 10:
 			execute = true;
-			if (!Screen.m_96638_()) {
+			if (!entity.m_6144_()) {
 				DismantleProcedure.execute(world, x, y, z, entity);
 			} else {
 				CleaveProcedure.execute(world, entity);
