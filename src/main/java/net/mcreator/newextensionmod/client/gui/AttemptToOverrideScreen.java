@@ -1,5 +1,7 @@
 package net.mcreator.newextensionmod.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -59,7 +61,7 @@ public class AttemptToOverrideScreen extends AbstractContainerScreen<AttemptToOv
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -70,20 +72,20 @@ public class AttemptToOverrideScreen extends AbstractContainerScreen<AttemptToOv
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is checked before the boxes, so a focused box never receives it. Only the first
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is checked before the boxes, so a focused box never receives it. Only the first
 		// focused box in vx, vy, vz order gets the key; if none is focused, super handles it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		if (vx.m_93696_())
-			return vx.m_7933_(key, b, c);
+			return vx.m_7933_(key, scanCode, modifiers);
 		if (vy.m_93696_())
-			return vy.m_7933_(key, b, c);
+			return vy.m_7933_(key, scanCode, modifiers);
 		if (vz.m_93696_())
-			return vz.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return vz.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package net.mcreator.newextensionmod.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -57,7 +59,7 @@ public class CCTOScreen extends AbstractContainerScreen<CCTOMenu> {
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -66,22 +68,21 @@ public class CCTOScreen extends AbstractContainerScreen<CCTOMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. It is checked before the focus tests, so a focused box cannot
-		// swallow it.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is checked before the focus tests, so a focused box cannot swallow it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// A focused box receives the key and its result is returned directly, so super never sees
 		// keys typed into a box.
 		if (name.m_93696_())
-			return name.m_7933_(key, b, c);
+			return name.m_7933_(key, scanCode, modifiers);
 		if (cost.m_93696_())
-			return cost.m_7933_(key, b, c);
+			return cost.m_7933_(key, scanCode, modifiers);
 		if (skill.m_93696_())
-			return skill.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return skill.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
