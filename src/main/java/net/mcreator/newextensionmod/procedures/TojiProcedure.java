@@ -29,7 +29,7 @@ public class TojiProcedure {
 		if (entity == null)
 			return;
 		Entity look = null;
-		// This first search only tests whether a target exists. The identical search at line 61
+		// This first search only tests whether a target exists. The identical search below
 		// fetches it, so both calls must keep the same range of 9.
 		if (null != new Object() {
 			public Entity func(Entity _player, double range) {
@@ -58,7 +58,6 @@ public class TojiProcedure {
 				// to make sure to return an entity
 				EntityHitResult entityhitresult = ProjectileUtil.m_37287_(_player, srcVec, destVec, checkArea, e -> !e.m_5833_(), targetRange);
 				if (entityhitresult != null) {
-					entityhitresult.m_82443_();
 					Vec3 vec3addon = entityhitresult.m_82450_();
 					double gap = srcVec.m_82557_(vec3addon);
 					// If the entity is beyond the view hit or beyond range, a block result is used
@@ -92,7 +91,6 @@ public class TojiProcedure {
 					// to make sure to return an entity
 					EntityHitResult entityhitresult = ProjectileUtil.m_37287_(_player, srcVec, destVec, checkArea, e -> !e.m_5833_(), targetRange);
 					if (entityhitresult != null) {
-						entityhitresult.m_82443_();
 						Vec3 vec3addon = entityhitresult.m_82450_();
 						double gap = srcVec.m_82557_(vec3addon);
 						if (gap > targetRange || gap > Math.pow(range, 2)) {
@@ -116,11 +114,11 @@ public class TojiProcedure {
 			// Duration is the game rule in seconds times 20 ticks: a value of 3 gives 60 ticks.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(NewextensionmodModMobEffects.COOLDOWN.get(),
-						(int) ((world.m_6106_().m_5470_().m_46215_(NewextensionmodModGameRules.JJCECOOLDOWN)) * 20), 1, false, false));
+						world.m_6106_().m_5470_().m_46215_(NewextensionmodModGameRules.JJCECOOLDOWN) * 20, 1, false, false));
 		}
 		// This runs on a miss as well, so every use starts the cooldown.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(NewextensionmodModMobEffects.COOLDOWN.get(), (int) ((world.m_6106_().m_5470_().m_46215_(NewextensionmodModGameRules.JJCECOOLDOWN)) * 20), 1, false,
+			_entity.m_7292_(new MobEffectInstance(NewextensionmodModMobEffects.COOLDOWN.get(), world.m_6106_().m_5470_().m_46215_(NewextensionmodModGameRules.JJCECOOLDOWN) * 20, 1, false,
 					false));
 	}
 }

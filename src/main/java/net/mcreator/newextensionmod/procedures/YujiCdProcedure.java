@@ -16,20 +16,17 @@ public class YujiCdProcedure {
 		if (entity == null)
 			return;
 		double rand = 0;
-		// "+ 0" keeps the existing COOLDOWN_TIME amplifier, or 0 when none is active. Duration is
-		// the game rule times 20 ticks.
+		// The amplifier stays that of any active COOLDOWN_TIME, or 0. Duration is the game rule
+		// times 20 ticks.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), (int) ((world.m_6106_().m_5470_().m_46215_(NewextensionmodModGameRules.JJCE_KOKUSEN_CD)) * 20),
-					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()) ? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_() : 0) + 0, false,
+			_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), world.m_6106_().m_5470_().m_46215_(NewextensionmodModGameRules.JJCE_KOKUSEN_CD) * 20,
+					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()) ? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_() : 0), false,
 					false));
-		{
-			// Clears the black flag that YujiProcedure sets, and syncs it to the client.
-			boolean _setval = false;
-			entity.getCapability(NewextensionmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.black = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Clears the black flag that YujiProcedure sets, and syncs it to the client.
+		entity.getCapability(NewextensionmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.black = false;
+			capability.syncPlayerVariables(entity);
+		});
 		if (!world.m_6106_().m_5470_().m_46207_(NewextensionmodModGameRules.JJCE_BLACK_FLASH_CHAINING)) {
 			// Only a draw of 3 passes "rand > 2". Once "kokusencd" is set, this reset will not run
 			// again for the entity until something clears that tag.

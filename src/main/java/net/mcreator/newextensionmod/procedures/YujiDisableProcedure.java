@@ -44,13 +44,10 @@ public class YujiDisableProcedure {
 				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.BRAIN_DAMAGE.get(), 200,
 						(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()) ? _livEnt.m_21124_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()).m_19564_() : 0) + 1, false,
 						false));
-			{
-				boolean _setval = false;
-				sourceentity.getCapability(NewextensionmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hakari = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			sourceentity.getCapability(NewextensionmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.hakari = false;
+				capability.syncPlayerVariables(sourceentity);
+			});
 		}
 		// Hakari (end)
 		// Black flash chaining: clear the attacker's cooldowns after a skill 2106 hit

@@ -11,12 +11,9 @@ public class YujiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = true;
-			entity.getCapability(NewextensionmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.black = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(NewextensionmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.black = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

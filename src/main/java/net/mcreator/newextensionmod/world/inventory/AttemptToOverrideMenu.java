@@ -72,8 +72,7 @@ public class AttemptToOverrideMenu extends AbstractContainerMenu implements Supp
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		ItemStack itemstack = ItemStack.f_41583_;
-		return itemstack;
+		return ItemStack.f_41583_;
 	}
 
 	@Override
