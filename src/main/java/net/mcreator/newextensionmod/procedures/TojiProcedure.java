@@ -46,8 +46,8 @@ public class TojiProcedure {
 					// BlockHitResult at the same point. It can then never satisfy the ENTITY check
 					// below.
 					if (targetRange > Math.pow(5, 2)) {
-						Vec3 vec33 = viewHit.m_82450_();
-						viewHit = BlockHitResult.m_82426_(vec33, Direction.m_122366_(srcVec.f_82479_, srcVec.f_82480_, srcVec.f_82481_), BlockPos.m_274446_(vec33));
+						Vec3 viewHitPos = viewHit.m_82450_();
+						viewHit = BlockHitResult.m_82426_(viewHitPos, Direction.m_122366_(srcVec.f_82479_, srcVec.f_82480_, srcVec.f_82481_), BlockPos.m_274446_(viewHitPos));
 					}
 				}
 				Vec3 viewVec = _player.m_20252_(1f);
@@ -58,12 +58,12 @@ public class TojiProcedure {
 				// to make sure to return an entity
 				EntityHitResult entityhitresult = ProjectileUtil.m_37287_(_player, srcVec, destVec, checkArea, e -> !e.m_5833_(), targetRange);
 				if (entityhitresult != null) {
-					Vec3 vec3addon = entityhitresult.m_82450_();
-					double gap = srcVec.m_82557_(vec3addon);
+					Vec3 entityHitPos = entityhitresult.m_82450_();
+					double gap = srcVec.m_82557_(entityHitPos);
 					// If the entity is beyond the view hit or beyond range, a block result is used
 					// instead. If the gap exactly equals targetRange, viewHit is left as it was.
 					if (gap > targetRange || gap > Math.pow(range, 2)) {
-						viewHit = BlockHitResult.m_82426_(vec3addon, Direction.m_122366_(viewVec.f_82479_, viewVec.f_82480_, viewVec.f_82481_), BlockPos.m_274446_(vec3addon));
+						viewHit = BlockHitResult.m_82426_(entityHitPos, Direction.m_122366_(viewVec.f_82479_, viewVec.f_82480_, viewVec.f_82481_), BlockPos.m_274446_(entityHitPos));
 					} else if (gap < targetRange)
 						viewHit = entityhitresult;
 				}
@@ -81,8 +81,8 @@ public class TojiProcedure {
 					if (viewHit != null && viewHit.m_6662_() != HitResult.Type.MISS) {
 						targetRange = viewHit.m_82450_().m_82557_(srcVec);
 						if (targetRange > Math.pow(5, 2)) {
-							Vec3 vec33 = viewHit.m_82450_();
-							viewHit = BlockHitResult.m_82426_(vec33, Direction.m_122366_(srcVec.f_82479_, srcVec.f_82480_, srcVec.f_82481_), BlockPos.m_274446_(vec33));
+							Vec3 viewHitPos = viewHit.m_82450_();
+							viewHit = BlockHitResult.m_82426_(viewHitPos, Direction.m_122366_(srcVec.f_82479_, srcVec.f_82480_, srcVec.f_82481_), BlockPos.m_274446_(viewHitPos));
 						}
 					}
 					Vec3 viewVec = _player.m_20252_(1f);
@@ -91,10 +91,10 @@ public class TojiProcedure {
 					// to make sure to return an entity
 					EntityHitResult entityhitresult = ProjectileUtil.m_37287_(_player, srcVec, destVec, checkArea, e -> !e.m_5833_(), targetRange);
 					if (entityhitresult != null) {
-						Vec3 vec3addon = entityhitresult.m_82450_();
-						double gap = srcVec.m_82557_(vec3addon);
+						Vec3 entityHitPos = entityhitresult.m_82450_();
+						double gap = srcVec.m_82557_(entityHitPos);
 						if (gap > targetRange || gap > Math.pow(range, 2)) {
-							viewHit = BlockHitResult.m_82426_(vec3addon, Direction.m_122366_(viewVec.f_82479_, viewVec.f_82480_, viewVec.f_82481_), BlockPos.m_274446_(vec3addon));
+							viewHit = BlockHitResult.m_82426_(entityHitPos, Direction.m_122366_(viewVec.f_82479_, viewVec.f_82480_, viewVec.f_82481_), BlockPos.m_274446_(entityHitPos));
 						} else if (gap < targetRange)
 							viewHit = entityhitresult;
 					}

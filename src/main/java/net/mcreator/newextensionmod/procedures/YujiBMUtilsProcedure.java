@@ -9,7 +9,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class YujiBMUtilsProcedure {
 	public static boolean execute(ServerLevel world, double x, double y, double z, LivingEntity entity, int skillId) {
-		boolean execute = false;
+		boolean handled = false;
 		// Folds ids offset by 2100 onto their base: 2107 becomes 7. A negative id keeps a negative
 		// remainder and matches no case.
 		skillId = skillId % 2100;
@@ -17,21 +17,21 @@ public class YujiBMUtilsProcedure {
 		// Only cases 7 to 10 return true. Every other id does nothing.
 		switch (skillId) {
 		case 7:
-			execute = true;
+			handled = true;
 			// Cases 7 and 8 only store the skill number in NBT and leave running it to whatever
 			// reads "skill".
 			nbt.m_128347_("skill", 1005.0);
 			break;
 		case 8:
-			execute = true;
+			handled = true;
 			nbt.m_128347_("skill", 1016.0);
 			break;
 		case 9:
-			execute = true;
+			handled = true;
 			PiercingBloodProcedure.execute(world, x, y, z, entity);
 			break;
 		case 10:
-			execute = true;
+			handled = true;
 			if (!entity.m_6144_()) {
 				DismantleProcedure.execute(world, x, y, z, entity);
 			} else {
@@ -39,6 +39,6 @@ public class YujiBMUtilsProcedure {
 			}
 			break;
 		}
-		return execute;
+		return handled;
 	}
 }

@@ -52,8 +52,8 @@ public class YujiDisableProcedure {
 		// Hakari (end)
 		// Black flash chaining: clear the attacker's cooldowns after a skill 2106 hit
 		if (world.m_6106_().m_5470_().m_46207_(NewextensionmodModGameRules.JJCE_BLACK_FLASH_CHAINING)
-				&& sourceentity.getPersistentData().m_128459_("skill") == 2106 && sourceentity instanceof LivingEntity _livEnt4
-				&& _livEnt4.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())) {
+				&& sourceentity.getPersistentData().m_128459_("skill") == 2106 && sourceentity instanceof LivingEntity _livEnt
+				&& _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())) {
 			// Removal is deferred 10 ticks. It runs only when the attacker currently has
 			// COOLDOWN_TIME.
 			NewextensionmodMod.queueServerWork(10, () -> {

@@ -21,17 +21,17 @@ public class YujiMovesProcedure {
 		MobEffect zone = JujutsucraftModMobEffects.ZONE.get();
 		switch (index) {
 		case 5:
-			if (player instanceof ServerPlayer _player_exists) {
-				Advancement advancement = _player_exists.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:soul_dismantle"));
+			if (player instanceof ServerPlayer serverPlayer) {
+				Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:soul_dismantle"));
 				// Without confirmation and without the advancement, the move is still set. Case 5
 				// only refuses when confirmation holds, the domain effect is active and the
 				// advancement is missing.
-				if (!ConfirmProcedure.execute(world) && (advancement == null || !((ServerPlayer) player).m_8960_().m_135996_(advancement).m_8193_())) {
+				if (!ConfirmProcedure.execute(world) && (advancement == null || !serverPlayer.m_8960_().m_135996_(advancement).m_8193_())) {
 					cancel = TechniqueProcedure.setInfo(player, index, Component.m_237115_("jujutsu.technique.itadori1").getString(), 50, false, false);
 					return cancel;
 				} else {
 					if (player.m_21023_(TechniqueProcedure.DOMAINEXPANSIONEFT)) {
-						if (advancement == null || !((ServerPlayer) player).m_8960_().m_135996_(advancement).m_8193_()) {
+						if (advancement == null || !serverPlayer.m_8960_().m_135996_(advancement).m_8193_()) {
 							return cancel;
 						}
 						cancel = TechniqueProcedure.setInfo(player, index, Component.m_237115_("jujutsu.technique.itadori1").getString(), 50, false, false);
@@ -42,11 +42,11 @@ public class YujiMovesProcedure {
 			}
 			break;
 		case 6:
-			if (player instanceof ServerPlayer _player_exists) {
-				Advancement advancement = _player_exists.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sorcerer_grade_special"));
+			if (player instanceof ServerPlayer serverPlayer) {
+				Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sorcerer_grade_special"));
 				// A null advancement blocks the move even when m_7500_() is true, because the null
 				// check comes first.
-				if (advancement != null && (((ServerPlayer) player).m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
+				if (advancement != null && (serverPlayer.m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
 					cancel = TechniqueProcedure.setInfo(player, index, Component.m_237115_("jujutsu.technique.itadori2").getString(), 300, false, false);
 				}
 			}
@@ -54,9 +54,9 @@ public class YujiMovesProcedure {
 		case 7:
 			// Cases 7 to 9 require CanBMProcedure before any advancement check.
 			if (CanBMProcedure.execute(world)) {
-				if (player instanceof ServerPlayer _player_exists) {
-					Advancement advancement = _player_exists.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:blood_manipulation_eso"));
-					if (advancement != null && (((ServerPlayer) player).m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
+				if (player instanceof ServerPlayer serverPlayer) {
+					Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:blood_manipulation_eso"));
+					if (advancement != null && (serverPlayer.m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
 						cancel = TechniqueProcedure.setInfo(player, index, Component.m_237115_("jujutsu.technique.choso1").getString(), 120, false, false);
 					}
 				}
@@ -64,9 +64,9 @@ public class YujiMovesProcedure {
 			break;
 		case 8:
 			if (CanBMProcedure.execute(world)) {
-				if (player instanceof ServerPlayer _player_exists) {
-					Advancement advancement = _player_exists.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:blood_manipulation_kechizu"));
-					if (advancement != null && (((ServerPlayer) player).m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
+				if (player instanceof ServerPlayer serverPlayer) {
+					Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:blood_manipulation_kechizu"));
+					if (advancement != null && (serverPlayer.m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
 						cancel = TechniqueProcedure.setInfo(player, index, Component.m_237115_("jujutsu.technique.choso6").getString(), 400, false, false);
 					}
 				}
@@ -74,29 +74,29 @@ public class YujiMovesProcedure {
 			break;
 		case 9:
 			if (CanBMProcedure.execute(world)) {
-				if (player instanceof ServerPlayer _player_exists) {
-					Advancement advancement = _player_exists.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:blood_manipulation_choso"));
-					if (advancement != null && (((ServerPlayer) player).m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
+				if (player instanceof ServerPlayer serverPlayer) {
+					Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:blood_manipulation_choso"));
+					if (advancement != null && (serverPlayer.m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
 						cancel = TechniqueProcedure.setInfo(player, index, Component.m_237115_("jujutsu.technique.choso3").getString(), 200, false, false);
 					}
 				}
 			}
 			break;
 		case 10:
-			if (player instanceof ServerPlayer _player_exists) {
-				Advancement advancement = _player_exists.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:soul_dismantle"));
+			if (player instanceof ServerPlayer serverPlayer) {
+				Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("newextensionmod:soul_dismantle"));
 				// Groups as (domain effect and confirmation) or advancement done. Either alone
 				// unlocks Soul Cut.
 				if (player.m_21023_(TechniqueProcedure.DOMAINEXPANSIONEFT) && ConfirmProcedure.execute(world)
-						|| (advancement != null && ((ServerPlayer) player).m_8960_().m_135996_(advancement).m_8193_())) {
+						|| (advancement != null && serverPlayer.m_8960_().m_135996_(advancement).m_8193_())) {
 					cancel = TechniqueProcedure.setInfo(player, index, "Soul Cut", 350, false, false);
 				}
 			}
 			break;
 		case 19: // sukuna fingers
-			if (player instanceof ServerPlayer _player_exists) {
-				Advancement advancement = _player_exists.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sukuna_finger_1"));
-				if (advancement != null && (((ServerPlayer) player).m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
+			if (player instanceof ServerPlayer serverPlayer) {
+				Advancement advancement = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sukuna_finger_1"));
+				if (advancement != null && (serverPlayer.m_8960_().m_135996_(advancement).m_8193_() || player.m_7500_())) {
 					// A cost of 0, with both flags true, unlike every other move.
 					cancel = TechniqueProcedure.setInfo(player, index, Component.m_237115_("effect.sukuna_effect").getString(), 0, true, true);
 				}
